@@ -1,0 +1,7 @@
+// Stand-in for the install4j runtime API: only what the scripts call.
+package com.install4j.api.formcomponents;
+
+public interface FormComponent
+{
+  void setVisible(boolean visible);
+}
